@@ -21,10 +21,10 @@ public class UnityHostExample {
         UnityPlayer.currentActivity = activity;
         playads ads = new playads();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("created: banner " + activity.findViewById(R.id.adView).isShown());
+        System.out.println("created: banner visible " + activity.findViewById(R.id.adView).isShown());
         ads.showAd();
-        System.out.println("showAd(): banner " + activity.findViewById(R.id.adView).isShown());
+        System.out.println("showAd(): banner visible " + activity.findViewById(R.id.adView).isShown());
         ads.hideAd();
-        System.out.println("hideAd(): banner " + activity.findViewById(R.id.adView).isShown());
+        System.out.println("hideAd(): banner visible " + activity.findViewById(R.id.adView).isShown());
     }
 }
