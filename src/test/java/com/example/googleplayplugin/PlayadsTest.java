@@ -28,47 +28,48 @@ public class PlayadsTest {
         UnityPlayer.currentActivity = activity;
     }
 
-    private int visibilityAfterLoad() {
+    private View loadedBanner() {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.findViewById(R.id.adView).getVisibility();
+        return activity.findViewById(R.id.adView);
     }
 
     @Test
     public void firstLoadAttachesHiddenBannerAtBottom() {
         new playads();
-        assertEquals(View.GONE, visibilityAfterLoad());
-        View layout = (View) activity.findViewById(R.id.adView).getParent();
+        View banner = loadedBanner();
+        assertEquals(View.GONE, banner.getVisibility());
+        View layout = (View) banner.getParent();
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity);
     }
 
     @Test
     public void showAdMakesBannerVisible() {
         playads ads = new playads();
-        visibilityAfterLoad();
+        View banner = loadedBanner();
         ads.showAd();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     @Test
     public void hideAdHidesShownBanner() {
         playads ads = new playads();
-        visibilityAfterLoad();
+        View banner = loadedBanner();
         ads.showAd();
         ads.hideAd();
-        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
     public void showAdBeforeLoadIsNotReplayed() {
         new playads().showAd();
-        assertEquals(View.GONE, visibilityAfterLoad());
+        assertEquals(View.GONE, loadedBanner().getVisibility());
     }
 
     @Test
     public void secondInstanceAddsNoSecondBanner() {
         new playads();
         new playads();
-        visibilityAfterLoad();
-        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+        View layout = (View) loadedBanner().getParent();
+        assertEquals(1, ((ViewGroup) layout.getParent()).getChildCount());
     }
 }
