@@ -37,8 +37,7 @@ public class playads {
 
                 adView.setId(adViewId);
 
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 adView.setAdListener(new AdListener() {
                     @Override
